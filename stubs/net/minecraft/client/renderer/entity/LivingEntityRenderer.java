@@ -1,0 +1,17 @@
+// Stand-in for the Minecraft host.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+public class LivingEntityRenderer {
+    public static float render(LivingEntity entity, PoseStack poseStack) {
+        MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, poseStack));
+        float drawnScale = poseStack.scale();
+        MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<>(entity, poseStack));
+        return drawnScale;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft host.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location) {
+}

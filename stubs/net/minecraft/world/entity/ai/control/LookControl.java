@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft host.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Entity;
+
+public class LookControl {
+    private Entity lookAt;
+
+    public void m_24960_(Entity entity, float maxYaw, float maxPitch) {
+        lookAt = entity;
+    }
+
+    public Entity getLookAt() {
+        return lookAt;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Minecraft host.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+public abstract class Goal {
+    public void m_7021_(EnumSet<Flag> flags) {
+    }
+
+    public abstract boolean m_8036_();
+
+    public boolean m_8045_() {
+        return m_8036_();
+    }
+
+    public void m_8056_() {
+    }
+
+    public void m_8041_() {
+    }
+
+    public void m_8037_() {
+    }
+
+    public enum Flag {
+        MOVE, LOOK
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Forge host.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+public interface IEventBus {
+    void register(Object target);
+
+    <T> void addListener(Consumer<T> listener);
+
+    void post(Object event);
+}
