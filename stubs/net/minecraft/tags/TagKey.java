@@ -1,11 +1,10 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.tags;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public record TagKey<T>(ResourceKey<T> registry, ResourceLocation location) {
+public record TagKey<T>(ResourceLocation location) {
     public static <T> TagKey<T> m_203882_(ResourceKey<T> registry, ResourceLocation location) {
-        return new TagKey<>(registry, location);
+        return new TagKey<>(location);
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for the Forge host.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import com.electronwill.nightconfig.core.UnmodifiableConfig;
+import com.electronwill.nightconfig.core.*;
 
 public class ForgeConfigSpec {
     private final List<DoubleValue> values;

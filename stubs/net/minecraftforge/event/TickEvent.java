@@ -1,7 +1,7 @@
 // Stand-in for the Forge host.
 package net.minecraftforge.event;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class TickEvent {
     public final Phase phase;

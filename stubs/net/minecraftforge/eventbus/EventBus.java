@@ -1,16 +1,12 @@
 // Stand-in for the Forge host.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Consumer;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
 
-import net.jodah.typetools.TypeResolver;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.jodah.typetools.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();

@@ -1,17 +1,14 @@
 // Stand-in for the Forge host.
 package net.minecraftforge.fml;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.EnumMap;
-import java.util.Locale;
-import java.util.Map;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
-import com.electronwill.nightconfig.toml.TomlParser;
+import com.electronwill.nightconfig.toml.*;
 
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
     private static ModLoadingContext active;

@@ -1,7 +1,7 @@
 // Stand-in for the Forge host.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
     private final Supplier<? extends T> supplier;

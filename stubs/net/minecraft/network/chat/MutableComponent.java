@@ -1,10 +1,9 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.network.chat;
 
-import java.util.EnumSet;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public class MutableComponent implements Component {
     private final String text;

@@ -1,15 +1,9 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
-public class DamageSource {
-    private final Entity attacker;
-
-    public DamageSource(Entity attacker) {
-        this.attacker = attacker;
-    }
-
+public record DamageSource(Entity attacker) {
     public Entity m_7639_() {
         return attacker;
     }

@@ -1,10 +1,9 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.*;
 
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null);
@@ -26,10 +25,6 @@ public class ItemStack {
 
     public boolean m_150930_(Item item) {
         return this.item == item;
-    }
-
-    public int getEnchantmentLevel(Enchantment enchantment) {
-        return enchantments.getOrDefault(enchantment, 0);
     }
 
     @Override

@@ -1,9 +1,9 @@
 // Stand-in for the Forge host.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public abstract class RenderLivingEvent<T extends LivingEntity, M> {
     private final T entity;

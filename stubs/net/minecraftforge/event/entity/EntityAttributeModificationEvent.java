@@ -1,9 +1,8 @@
 // Stand-in for the Forge host.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class EntityAttributeModificationEvent {
     public void add(EntityType<? extends LivingEntity> type, Attribute attribute, double value) {

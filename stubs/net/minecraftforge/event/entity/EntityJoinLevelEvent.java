@@ -1,8 +1,8 @@
 // Stand-in for the Forge host.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class EntityJoinLevelEvent {
     private final Entity entity;

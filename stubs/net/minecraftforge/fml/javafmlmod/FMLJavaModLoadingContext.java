@@ -1,19 +1,19 @@
 // Stand-in for the Forge host.
 package net.minecraftforge.fml.javafmlmod;
 
-import java.io.IOException;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.core.config.Configurator;
+import org.apache.logging.log4j.*;
+import org.apache.logging.log4j.core.config.*;
 
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.registries.*;
 
 public class FMLJavaModLoadingContext extends ModLoadingContext {
     private final IEventBus modEventBus = new EventBus();

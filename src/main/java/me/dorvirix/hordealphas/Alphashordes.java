@@ -186,10 +186,11 @@ public class Alphashordes {
 
     private void triggerHordeCry(Zombie alpha, LivingEntity target) {
         long lastTime = alpha.getPersistentData().m_128454_("LastCryTime");
-        // Cooldown of 600 ticks, about 30 seconds; zero means no cry recorded yet.
+        // Cooldown of 600 ticks, about 30 seconds; zero means no cry recorded yet, so a cry on an
+        // entity's first tick (tick 0) is recorded as tick 1.
         if (alpha.f_19797_ - lastTime > 600 || lastTime == 0) {
             if (alpha.m_9236_() instanceof ServerLevel serverLevel) {
-                alpha.getPersistentData().m_128356_("LastCryTime", alpha.f_19797_);
+                alpha.getPersistentData().m_128356_("LastCryTime", Math.max(1, alpha.f_19797_));
                 serverLevel.m_6263_(null, alpha.m_20185_(), alpha.m_20186_(), alpha.m_20189_(),
                         AlphaSounds.HORDE_CALL.get(), SoundSource.HOSTILE, 5.0F, 1.0F);
 

@@ -1,11 +1,11 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.client.event.RenderLivingEvent;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.world.entity.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
 
 public class LivingEntityRenderer {
     public static float render(LivingEntity entity, PoseStack poseStack) {

@@ -1,10 +1,9 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.goal.PanicGoal;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.level.*;
 
 public class Animal extends PathfinderMob {
     public Animal(EntityType<?> type, Level level) {

@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
 public abstract class Goal {
     public void m_7021_(EnumSet<Flag> flags) {

@@ -1,9 +1,7 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class GoalSelector {
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();

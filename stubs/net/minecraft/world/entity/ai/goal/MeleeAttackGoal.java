@@ -1,24 +1,17 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
     private final PathfinderMob mob;
-    private final double speedModifier;
 
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.mob = mob;
-        this.speedModifier = speedModifier;
     }
 
     @Override
     public boolean m_8036_() {
         return mob.m_5448_() != null && mob.m_5448_().m_6084_();
-    }
-
-    @Override
-    public void m_8037_() {
-        mob.m_21573_().m_5624_(mob.m_5448_(), speedModifier);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft host.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class PathNavigation {
     private Entity target;
@@ -15,7 +15,6 @@ public class PathNavigation {
 
     public void m_26573_() {
         target = null;
-        speed = 0;
     }
 
     public Entity getTarget() {
