@@ -27,19 +27,16 @@ public class Main {
         ServerLevel level = new ServerLevel(38L);
         Player player = EntityType.PLAYER.create(level);
         level.addFreshEntity(player);
+        List<EntityType<? extends Mob>> types = new ArrayList<>(Collections.nCopies(6, EntityType.f_20501_));
+        types.addAll(List.of(EntityType.f_20557_, EntityType.f_20520_, EntityType.f_20510_, EntityType.f_20555_,
+                EntityType.f_20499_, EntityType.f_20457_, EntityType.f_20560_));
         List<Mob> mobs = new ArrayList<>();
-        for (EntityType<? extends Mob> type : List.of(EntityType.f_20557_, EntityType.f_20520_, EntityType.f_20510_,
-                EntityType.f_20555_, EntityType.f_20499_, EntityType.f_20457_, EntityType.f_20560_)) {
-            for (int i = mobs.size(); i < 6; i++) {
-                mobs.add(EntityType.f_20501_.create(level));
-            }
-            mobs.add(type.create(level));
-        }
-        for (Mob mob : mobs) {
-            int i = mobs.indexOf(mob);
-            mob.setBaby(i == 0);
-            mob.setPos(12 * Math.cos(i), 64, 12 * Math.sin(i));
+        for (EntityType<? extends Mob> type : types) {
+            Mob mob = type.create(level);
+            mob.setBaby(mobs.isEmpty());
+            mob.setPos(12 * Math.cos(mobs.size()), 64, 12 * Math.sin(mobs.size()));
             level.addFreshEntity(mob);
+            mobs.add(mob);
         }
         PoseStack poseStack = new PoseStack();
         for (Mob mob : mobs) {
