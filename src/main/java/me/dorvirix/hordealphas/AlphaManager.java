@@ -80,8 +80,8 @@ public class AlphaManager {
         // Apply health boost
         AttributeInstance health = mob.m_21051_(Attributes.f_22276_);
         // Entities without the attribute are skipped; current health is set only when max health
-        // could be raised, otherwise it could exceed the maximum.
-        if (health != null) {
+        // changes, so an Alpha that rejoins keeps its damage.
+        if (health != null && health.m_22115_() != maxHealth) {
             health.m_22100_(maxHealth);
             mob.m_21153_((float) maxHealth);
         }

@@ -86,8 +86,8 @@ public class Alphashordes {
 
             if (isMonster || isAnimal) {
                 if (AlphaManager.isAlpha(mob)) {
-                    // Alpha status lives in NBT but attributes and goals do not, so they are
-                    // reapplied on every join.
+                    // Alpha status and attributes live in NBT but goals do not, so stats and
+                    // goals are reapplied on every join.
                     AlphaManager.applyAlphaStatsAndAI(mob, isMonster);
                 } else if (!mob.m_6162_() && !AlphaManager.hasBeenChecked(mob)) {
                     // Marked checked before rolling, so a failed roll is never retried; babies are

@@ -124,6 +124,9 @@ class AlphaHordesTest {
         level.addFreshEntity(saved);
         assertEquals(80.0f, saved.getHealth());
         assertTrue(goals(saved.f_21345_).containsKey(ZombieShieldGoal.class));
+        saved.hurt(new DamageSource(null), 30);
+        level.addFreshEntity(saved);
+        assertEquals(50.0f, saved.getHealth());
 
         Config.MONSTER_CHANCE.set(1.0);
         Zombie checked = ZOMBIE.create(level);
@@ -197,6 +200,8 @@ class AlphaHordesTest {
         }
         assertTrue(raisedTicks >= 19 && raisedTicks <= 38, "raised for " + raisedTicks + " more ticks");
 
+        tick(20);
+        assertNull(alpha.getUsedItemHand());
         for (int i = 0; i < 20 && alpha.getUsedItemHand() == null; i++) {
             level.tick();
         }

@@ -33,14 +33,14 @@ public class ZombieShieldGoal extends Goal {
             if (blockCooldown <= 0 && mob.m_217043_().m_188501_() < 0.8F) {
                 mob.m_6672_(InteractionHand.OFF_HAND);
                 // Each raise lasts 20 to 39 ticks; the shield drops when the countdown reaches
-                // zero.
-                blockCooldown = 20 + mob.m_217043_().m_188503_(20);
+                // 20 and is not raised again before it reaches zero.
+                blockCooldown = 40 + mob.m_217043_().m_188503_(20);
             }
         }
 
         if (blockCooldown > 0) {
             blockCooldown--;
-            if (blockCooldown == 0) {
+            if (blockCooldown == 20) {
                 mob.m_5810_();
             }
         }
