@@ -55,8 +55,8 @@ public class FollowAlphaGoal extends Goal {
             return false;
         }
 
-        List<? extends net.minecraft.world.entity.LivingEntity> list = mob.m_9236_().m_6443_(
-                net.minecraft.world.entity.LivingEntity.class,
+        List<? extends LivingEntity> list = mob.m_9236_().m_6443_(
+                LivingEntity.class,
                 mob.m_20191_().m_82400_(25.0D),
                 entity -> entity != mob
                         && entity.m_6095_() == mob.m_6095_()
