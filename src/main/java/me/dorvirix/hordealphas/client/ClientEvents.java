@@ -3,6 +3,7 @@ package me.dorvirix.hordealphas.client;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import me.dorvirix.hordealphas.AlphaTags;
+import me.dorvirix.hordealphas.Alphashordes;
 import me.dorvirix.hordealphas.Config;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -14,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Scaling is visual only, so this listener is registered for the client side alone.
  */
-@Mod.EventBusSubscriber(modid = "alphashordes", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = Alphashordes.MODID, value = Dist.CLIENT)
 public class ClientEvents {
     
     @SubscribeEvent
