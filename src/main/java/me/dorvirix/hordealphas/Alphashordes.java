@@ -60,7 +60,8 @@ public class Alphashordes {
     /**
      * Adds the Attack Damage attribute to several vanilla entity types,
      * so the Alpha damage value can be applied to their instances.
-     */    private void modifyAttributes(EntityAttributeModificationEvent event) {
+     */
+    private void modifyAttributes(EntityAttributeModificationEvent event) {
         event.add(EntityType.f_20557_, Attributes.f_22281_, 2.0);
         event.add(EntityType.f_20520_, Attributes.f_22281_, 2.0);
         event.add(EntityType.f_20510_, Attributes.f_22281_, 2.0);
