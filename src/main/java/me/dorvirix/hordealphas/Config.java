@@ -9,7 +9,7 @@ public class Config {
     public static final ForgeConfigSpec.DoubleValue MONSTER_DAMAGE;
     public static final ForgeConfigSpec.DoubleValue MONSTER_CHANCE;
     /**
-     * The scale values are defined and range-checked here but read by no code in these files.
+     * The scale values are read by ClientEvents, which draws Alphas at that size.
      */
     public static final ForgeConfigSpec.DoubleValue MONSTER_SCALE;
 
